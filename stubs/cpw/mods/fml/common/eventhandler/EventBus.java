@@ -1,0 +1,27 @@
+// Stand-in for FML's EventBus: a posted event goes to each registered static @SubscribeEvent method it fits.
+package cpw.mods.fml.common.eventhandler;
+
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.List;
+
+public class EventBus {
+
+    private final List<Method> handlers = new ArrayList<>();
+
+    public void register(Class<?> subscriber) {
+        for (Method method : subscriber.getMethods()) {
+            if (method.isAnnotationPresent(SubscribeEvent.class)) handlers.add(method);
+        }
+    }
+
+    public void post(Event event) {
+        for (Method handler : handlers) {
+            try {
+                if (handler.getParameterTypes()[0].isInstance(event)) handler.invoke(null, event);
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e.getCause());
+            }
+        }
+    }
+}
