@@ -1,11 +1,9 @@
-// Stand-in for GTNHLib, a mod: built as mods load, it registers each @EventBusSubscriber class for the running side
-// whose @EventBusSubscriber.Condition method, if any, returns true.
+// Stand-in for GTNHLib's mod: registers each @EventBusSubscriber class for this side whose Condition allows.
 package com.gtnewhorizon.gtnhlib;
 
 import com.gtnewhorizon.gtnhlib.eventbus.EventBusSubscriber;
 
-import cpw.mods.fml.common.Loader;
-import cpw.mods.fml.common.Mod;
+import cpw.mods.fml.common.*;
 import cpw.mods.fml.relauncher.FMLLaunchHandler;
 
 import java.lang.reflect.Method;

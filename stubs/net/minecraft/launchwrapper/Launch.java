@@ -1,5 +1,4 @@
-// Stand-in for LaunchWrapper's Launch: builds the --tweakClass tweakers round by round, lets them set up the class
-// loader, and starts the first one's launch target in it, once a JVM.
+// Stand-in for LaunchWrapper's Launch.
 package net.minecraft.launchwrapper;
 
 import java.io.File;
@@ -23,19 +22,15 @@ public class Launch {
         blackboard.put("TweakClasses", tweakClasses);
         blackboard.put("Tweaks", tweaks);
         for (int i; (i = options.indexOf("--tweakClass")) >= 0; options.remove(i)) tweakClasses.add(options.remove(i + 1));
-        final int gameDir = options.indexOf("--gameDir");
-        while (!tweakClasses.isEmpty()) {
-            final List<ITweaker> round = new ArrayList<>();
-            for (String name : tweakClasses) round.add((ITweaker) Class.forName(name).getConstructor().newInstance());
+        for (int done = 0; !tweakClasses.isEmpty(); done = tweaks.size()) {
+            for (String name : tweakClasses) tweaks.add((ITweaker) Class.forName(name).getConstructor().newInstance());
             tweakClasses.clear();
-            for (ITweaker tweaker : round) {
-                tweaker.acceptOptions(options, new File(gameDir < 0 ? "." : options.get(gameDir + 1)), null, null);
+            for (ITweaker tweaker : tweaks.subList(done, tweaks.size())) {
+                tweaker.acceptOptions(options, null, null, null);
                 tweaker.injectIntoClassLoader(classLoader);
-                tweaks.add(tweaker);
             }
         }
         for (ITweaker tweaker : tweaks) options.addAll(Arrays.asList(tweaker.getLaunchArguments()));
-        Class.forName(tweaks.get(0).getLaunchTarget(), false, classLoader).getMethod("main", String[].class)
-                .invoke(null, (Object) options.toArray(new String[0]));
+        Class.forName(tweaks.get(0).getLaunchTarget(), false, classLoader).getMethod("main", String[].class).invoke(null, (Object) options.toArray(new String[0]));
     }
 }

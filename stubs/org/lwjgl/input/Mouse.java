@@ -1,16 +1,14 @@
-// Stand-in for LWJGL's Mouse, a device: queue() is the player's hand. Positions in display pixels, y from the bottom.
+// Stand-in for LWJGL's Mouse, a device: queue() is the player's hand. In display pixels, y from the bottom.
 package org.lwjgl.input;
 
-import java.util.ArrayDeque;
-import java.util.Queue;
+import java.util.*;
 
 public class Mouse {
 
     private static final Queue<int[]> events = new ArrayDeque<>();
     private static final boolean[] buttons = new boolean[3];
-    private static int[] event = {0, 0, -1, 0, 0}; // x, y, button (-1 none), 1 if pressed, wheel
+    private static int[] event = {0, 0, -1, 0, 0}; // x, y, button or -1, 1 if pressed, wheel
 
-    /** A move (button -1), a press or release, or a wheel turn. */
     public static void queue(int x, int y, int button, boolean down, int wheel) {
         events.add(new int[] {x, y, button, down ? 1 : 0, wheel});
     }
@@ -27,7 +25,5 @@ public class Mouse {
     public static int getEventButton() { return event[2]; }
     public static boolean getEventButtonState() { return event[3] == 1; }
     public static int getEventDWheel() { return event[4]; }
-    public static int getX() { return event[0]; }
-    public static int getY() { return event[1]; }
     public static boolean isButtonDown(int button) { return buttons[button]; }
 }

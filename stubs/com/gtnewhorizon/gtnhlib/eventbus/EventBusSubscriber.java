@@ -1,21 +1,15 @@
-// Stand-in for GTNHLib's @EventBusSubscriber: GTNHLib registers the class on MinecraftForge.EVENT_BUS when mods load,
-// on the sides named, unless its @Condition method returns false.
+// Stand-in for GTNHLib's @EventBusSubscriber.
 package com.gtnewhorizon.gtnhlib.eventbus;
 
 import cpw.mods.fml.relauncher.Side;
 
-import java.lang.annotation.ElementType;
-import java.lang.annotation.Retention;
-import java.lang.annotation.RetentionPolicy;
-import java.lang.annotation.Target;
+import java.lang.annotation.*;
 
-@Retention(RetentionPolicy.RUNTIME)
-@Target(ElementType.TYPE)
+@Retention(RetentionPolicy.RUNTIME) @Target(ElementType.TYPE)
 public @interface EventBusSubscriber {
 
     Side[] side() default {Side.CLIENT, Side.SERVER};
 
-    @Retention(RetentionPolicy.RUNTIME)
-    @Target(ElementType.METHOD)
+    @Retention(RetentionPolicy.RUNTIME) @Target(ElementType.METHOD)
     @interface Condition {}
 }

@@ -1,8 +1,7 @@
-// Stand-in for FML's Loader: once a game, finds the @Mod classes on the class path and constructs them.
+// Stand-in for FML's Loader: constructs the @Mod classes on the class path, once.
 package cpw.mods.fml.common;
 
-import io.github.classgraph.ClassGraph;
-import io.github.classgraph.ScanResult;
+import io.github.classgraph.*;
 
 import java.lang.annotation.Annotation;
 import java.util.List;
@@ -17,7 +16,7 @@ public class Loader {
         for (Class<?> mod : annotated(Mod.class)) mod.getConstructor().newInstance();
     }
 
-    /** The classes on the class path with the annotation, loaded by the game's class loader. */
+    /** Loaded by the game's class loader. */
     public static List<Class<?>> annotated(Class<? extends Annotation> annotation) {
         try (ScanResult scan = new ClassGraph().overrideClassLoaders(Loader.class.getClassLoader()).enableAnnotationInfo().scan()) {
             return scan.getClassesWithAnnotation(annotation.getName()).loadClasses();

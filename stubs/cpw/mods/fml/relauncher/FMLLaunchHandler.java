@@ -1,9 +1,7 @@
-// Stand-in for FML's FMLLaunchHandler: the side the game runs on, which Mixin asks for.
+// Stand-in for FML's FMLLaunchHandler.
 package cpw.mods.fml.relauncher;
 
 public class FMLLaunchHandler {
 
-    public static Side side() {
-        return Side.CLIENT;
-    }
+    public static Side side() { return Side.CLIENT; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's SoundManager; building paulscode's sound system, a device, is left out.
+// Stand-in for Minecraft's SoundManager; paulscode's sound system, a device, is not built.
 package net.minecraft.client.audio;
 
 public class SoundManager {

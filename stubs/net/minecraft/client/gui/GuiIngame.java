@@ -1,11 +1,9 @@
-// Stand-in for Minecraft's GuiIngame: holds the chat.
+// Stand-in for Minecraft's GuiIngame.
 package net.minecraft.client.gui;
 
 public class GuiIngame {
 
     private final GuiNewChat chat = new GuiNewChat();
 
-    public GuiNewChat func_146158_b() {
-        return chat;
-    }
+    public GuiNewChat func_146158_b() { return chat; }
 }

@@ -1,14 +1,11 @@
-// Stand-in for Minecraft's GuiNewChat: the list of sent messages that the chat screen steps through.
+// Stand-in for Minecraft's GuiNewChat.
 package net.minecraft.client.gui;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 public class GuiNewChat {
 
     private final List<String> sentMessages = new ArrayList<>();
 
-    public List<String> func_146238_c() {
-        return sentMessages;
-    }
+    public List<String> func_146238_c() { return sentMessages; }
 }

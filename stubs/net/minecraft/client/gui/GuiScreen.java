@@ -1,7 +1,5 @@
-// Stand-in for Minecraft's GuiScreen: its size on the GUI scale, its draw and its mouse input.
+// Stand-in for Minecraft's GuiScreen, at GUI scale 2.
 package net.minecraft.client.gui;
-
-import net.minecraft.client.Minecraft;
 
 import org.lwjgl.input.Mouse;
 
@@ -12,16 +10,11 @@ public class GuiScreen {
     public void func_73863_a(int mouseX, int mouseY, float partialTicks) {} // drawScreen
     protected void func_73864_a(int mouseX, int mouseY, int button) {} // mouseClicked
 
-    /** handleInput: each queued mouse event. */
-    public void func_146269_k() {
+    public void func_146269_k() { // handleInput
         while (Mouse.next()) func_146274_d();
     }
 
-    /** handleMouseInput. */
-    public void func_146274_d() {
-        final Minecraft minecraft = Minecraft.func_71410_x();
-        final int x = Mouse.getEventX() * field_146294_l / minecraft.field_71443_c;
-        final int y = field_146295_m - Mouse.getEventY() * field_146295_m / minecraft.field_71440_d - 1;
-        if (Mouse.getEventButtonState()) func_73864_a(x, y, Mouse.getEventButton());
+    public void func_146274_d() { // handleMouseInput
+        if (Mouse.getEventButtonState()) func_73864_a(Mouse.getEventX() / 2, field_146295_m - Mouse.getEventY() / 2 - 1, Mouse.getEventButton());
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's WorldClient: a client world, which posts WorldEvent.Load as it is built.
+// Stand-in for Minecraft's WorldClient.
 package net.minecraft.client.multiplayer;
 
 import net.minecraft.world.World;

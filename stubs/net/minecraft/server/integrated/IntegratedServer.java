@@ -1,16 +1,13 @@
-// Stand-in for Minecraft's IntegratedServer: the single-player world's server.
+// Stand-in for Minecraft's IntegratedServer.
 package net.minecraft.server.integrated;
 
 public class IntegratedServer {
 
     private final String folderName;
 
-    public IntegratedServer(String folderName) {
-        this.folderName = folderName;
-    }
+    public IntegratedServer(String folderName) { this.folderName = folderName; }
 
-    /** getFolderName. */
-    public String func_71270_I() {
+    public String func_71270_I() { // getFolderName
         return folderName;
     }
 }

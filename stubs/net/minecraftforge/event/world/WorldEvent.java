@@ -9,14 +9,10 @@ public class WorldEvent extends Event {
 
     public final World world;
 
-    public WorldEvent(World world) {
-        this.world = world;
-    }
+    public WorldEvent(World world) { this.world = world; }
 
     public static class Load extends WorldEvent {
 
-        public Load(World world) {
-            super(world);
-        }
+        public Load(World world) { super(world); }
     }
 }

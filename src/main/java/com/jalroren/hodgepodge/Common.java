@@ -5,7 +5,7 @@ import org.apache.logging.log4j.Logger;
 
 public final class Common {
 
-    public static final Logger log = LogManager.getLogger(Hodgepodge.MODID);
+    public static final Logger log = LogManager.getLogger("hodgepodge");
 
     private Common() {}
 }

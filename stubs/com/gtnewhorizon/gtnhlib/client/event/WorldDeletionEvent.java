@@ -1,14 +1,11 @@
-// Stand-in for GTNHLib's WorldDeletionEvent, posted when a world is deleted from the world list.
+// Stand-in for GTNHLib's WorldDeletionEvent.
 package com.gtnewhorizon.gtnhlib.client.event;
 
 import cpw.mods.fml.common.eventhandler.Event;
 
 public class WorldDeletionEvent extends Event {
 
-    /** The world's folder name. */
-    public final String worldName;
+    public final String worldName; // the world's folder name
 
-    public WorldDeletionEvent(String worldName) {
-        this.worldName = worldName;
-    }
+    public WorldDeletionEvent(String worldName) { this.worldName = worldName; }
 }

@@ -1,9 +1,8 @@
-// Stand-in for FML's EventBus: a posted event goes to each registered static @SubscribeEvent method it fits.
+// Stand-in for FML's EventBus, for static @SubscribeEvent methods.
 package cpw.mods.fml.common.eventhandler;
 
 import java.lang.reflect.Method;
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 public class EventBus {
 

@@ -4,11 +4,7 @@ package com.jalroren.hodgepodge.config;
 public final class SoundConfig {
 
     /** Ordinals are paulscode's attenuation model numbers. */
-    public enum AttenuationModel {
-        NONE,
-        ROLLOFF,
-        LINEAR
-    }
+    public enum AttenuationModel { NONE, ROLLOFF, LINEAR }
 
     public static int numberNormalChannels = 28;
     public static int numberStreamingChannels = 4;

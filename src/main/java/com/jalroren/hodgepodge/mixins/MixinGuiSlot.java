@@ -15,77 +15,35 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 @Mixin(GuiSlot.class)
 public abstract class MixinGuiSlot implements IScrollList {
 
-    @Shadow
-    public int field_148153_b; // top
-    @Shadow
-    public int field_148154_c; // bottom
-    @Shadow
-    public int field_148152_e; // left
-    @Shadow
-    public int field_148151_d; // right
-    @Shadow
-    public float field_148169_q; // amountScrolled
+    @Shadow public int field_148153_b;
+    @Shadow public int field_148154_c;
+    @Shadow public int field_148152_e;
+    @Shadow public int field_148151_d;
+    @Shadow protected float field_148169_q;
 
-    @Unique
-    private final ScrollListInput.State hodgepodge$state = new ScrollListInput.State();
+    @Unique private final ScrollListInput.State hodgepodge$state = new ScrollListInput.State();
 
-    @Shadow
-    protected abstract int func_148137_d(); // getScrollBarX
-
-    @Shadow
-    protected abstract int func_148138_e(); // getContentHeight
-
-    @Shadow
-    public abstract void func_148121_k(); // bindAmountScrolled
-
-    @Shadow
-    public abstract boolean func_148125_i(); // enabled
-
-    @Shadow
-    public abstract int func_148124_c(int x, int y); // row at a point, or -1
-
-    @Shadow
-    protected abstract void func_148144_a(int index, boolean doubleClick, int mouseX, int mouseY); // elementClicked
+    @Shadow protected abstract int func_148137_d();
+    @Shadow protected abstract int func_148138_e();
+    @Shadow public abstract void func_148121_k(); // bindAmountScrolled
+    @Shadow public abstract boolean func_148125_i();
+    @Shadow public abstract int func_148124_c(int x, int y); // the row at a point, or -1
+    @Shadow protected abstract void func_148144_a(int index, boolean doubleClick, int mouseX, int mouseY);
 
     @Inject(method = "func_148128_a", at = @At("HEAD"))
     private void hodgepodge$onDraw(int mouseX, int mouseY, float partialTicks, CallbackInfo ci) {
         ScrollListInput.onDraw(this, mouseY);
     }
 
-    @Override
-    public int hodgepodge$getTop() {
-        return field_148153_b;
-    }
-
-    @Override
-    public int hodgepodge$getBottom() {
-        return field_148154_c;
-    }
-
-    @Override
-    public int hodgepodge$getLeft() {
-        return field_148152_e;
-    }
-
-    @Override
-    public int hodgepodge$getRight() {
-        return field_148151_d;
-    }
-
-    @Override
-    public int hodgepodge$getBarX() {
-        return func_148137_d();
-    }
-
-    @Override
-    public int hodgepodge$getContentHeight() {
-        return func_148138_e();
-    }
-
-    @Override
-    public float hodgepodge$getScroll() {
-        return field_148169_q;
-    }
+    @Override public int hodgepodge$getTop() { return field_148153_b; }
+    @Override public int hodgepodge$getBottom() { return field_148154_c; }
+    @Override public int hodgepodge$getLeft() { return field_148152_e; }
+    @Override public int hodgepodge$getRight() { return field_148151_d; }
+    @Override public int hodgepodge$getBarX() { return func_148137_d(); }
+    @Override public int hodgepodge$getContentHeight() { return func_148138_e(); }
+    @Override public float hodgepodge$getScroll() { return field_148169_q; }
+    @Override public boolean hodgepodge$canClick() { return func_148125_i(); }
+    @Override public ScrollListInput.State hodgepodge$getState() { return hodgepodge$state; }
 
     @Override
     public void hodgepodge$setScroll(float scroll) {
@@ -94,22 +52,11 @@ public abstract class MixinGuiSlot implements IScrollList {
     }
 
     @Override
-    public boolean hodgepodge$canClick() {
-        return func_148125_i();
-    }
-
-    @Override
     public boolean hodgepodge$clickElement(int mouseX, int mouseY) {
         final int index = func_148124_c(mouseX, mouseY);
-        if (index < 0) {
-            return false;
+        if (index >= 0) {
+            func_148144_a(index, false, mouseX, mouseY);
         }
-        func_148144_a(index, false, mouseX, mouseY);
-        return true;
-    }
-
-    @Override
-    public ScrollListInput.State hodgepodge$getState() {
-        return hodgepodge$state;
+        return index >= 0;
     }
 }
