@@ -148,8 +148,7 @@ public final class CommandHistory {
 
     private static String shortHash(String text) {
         final CRC32 crc = new CRC32();
-        final byte[] textBytes = text.getBytes(StandardCharsets.UTF_8);
-        crc.update(textBytes, 0, textBytes.length);
+        crc.update(text.getBytes(StandardCharsets.UTF_8));
         // Keeps the low 16 bits of the CRC32 as four zero-padded hex digits: a CRC of 0x1234ABCD
         // gives abcd, and 0x0000000F gives 000f.
         return String.format("%04x", crc.getValue() & 0xFFFF);
