@@ -120,8 +120,8 @@ public final class ScrollListInput {
             return;
         }
         // Fraction of the remaining distance closed this frame, from the frame time
-        final float k = 1f - (float) Math.exp(-Math.min(frameMs, 100L) / WHEEL_EASE_MS);
-        list.hodgepodge$setScroll(current + diff * k);
+        final float fraction = 1f - (float) Math.exp(-Math.min(frameMs, 100L) / WHEEL_EASE_MS);
+        list.hodgepodge$setScroll(current + diff * fraction);
     }
 
     /** The value setScroll actually settles on, so the easing never targets past an edge. */
